@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraft.core.*;
+
+public record ItemStack(Item item) {
+    public ItemStack(Holder<Item> holder) { this(holder.value()); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's ModConfigEvent.
+package net.minecraftforge.fml.event.config;
+
+public class ModConfigEvent { }
