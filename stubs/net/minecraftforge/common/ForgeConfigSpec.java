@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
@@ -9,11 +9,7 @@ public class ForgeConfigSpec {
 
     public static class ConfigValue<T> {
         private T value;
-
-        ConfigValue(T value) {
-            this.value = value;
-        }
-
+        ConfigValue(T value) { this.value = value; }
         public T get() { return value; }
         public void set(T value) { this.value = value; }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -7,8 +7,7 @@ import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final List<ModConfig> configs = new ArrayList<>();
-
+    public final List<ForgeConfigSpec> configs = new ArrayList<>();
     public static ModLoadingContext get() { return INSTANCE; }
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(new ModConfig(type, spec)); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(spec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: registers its entries in order when their registry's event comes.
+// Forge stand-in: entries register when their registry is posted on the bus.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -6,28 +6,19 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
-    private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
-
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
-        entries.add(() -> registry.register(object.name, object.value = supplier.get()));
+        entries.add(() -> registry.put(object.name, object.value = supplier.get()));
         return object;
     }
 
     public void register(IEventBus bus) { bus.addListener(this::onRegister); }
 
-    private void onRegister(RegisterEvent event) {
-        if (event.registry() == registry) {
+    private void onRegister(ForgeRegistry<?> event) {
+        if (event == registry) {
             entries.forEach(Runnable::run);
         }
     }

@@ -1,14 +1,10 @@
-// Stand-in for a Forge registry.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import net.minecraft.resources.*;
 
-public class ForgeRegistry<T> {
-    private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-
-    public void register(ResourceLocation name, T value) { entries.put(name, value); }
-    public T getValue(ResourceLocation name) { return entries.get(name); }
-
-    public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
+public class ForgeRegistry<T> extends LinkedHashMap<ResourceLocation, T> {
+    public T getValue(ResourceLocation name) { return get(name); }
+    public ResourceLocation getKey(T value) { return keySet().stream().filter(name -> get(name) == value).findFirst().orElse(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,10 +7,6 @@ import net.minecraft.resources.*;
 public class RegistryObject<T> {
     final ResourceLocation name;
     T value;
-
-    RegistryObject(ResourceLocation name) {
-        this.name = name;
-    }
-
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    RegistryObject(ResourceLocation name) { this.name = name; }
+    public T get() { return Objects.requireNonNull(value, name::toString); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.context.*;
@@ -7,11 +7,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
     private final Block block;
-
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 
     public boolean place(BlockPlaceContext context) {
         BlockState state = block.m_5573_(context);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab and Forge's builder.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -10,8 +10,7 @@ public class CreativeModeTab {
     public ResourceLocation[] tabsBefore;
     public Supplier<ItemStack> icon;
     public Component title;
-    private DisplayItemsGenerator generator;
-
+    DisplayItemsGenerator generator;
     public static Builder builder() { return new Builder(); }
 
     public List<Item> items() {
@@ -20,25 +19,14 @@ public class CreativeModeTab {
         return items;
     }
 
-    public interface Output {
-        void m_246326_(Item item);
-    }
+    public interface Output { void m_246326_(Item item); }
+    public interface DisplayItemsGenerator { void m_257865_(Object parameters, Output output); }
 
-    public interface DisplayItemsGenerator {
-        void m_257865_(Object parameters, Output output);
-    }
-
-    public static class Builder {
-        private final CreativeModeTab tab = new CreativeModeTab();
-
-        public Builder withTabsBefore(ResourceLocation... tabs) { tab.tabsBefore = tabs; return this; }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) { tab.generator = generator; return this; }
-
-        public Builder m_257941_(Component title) { tab.title = title; return this; }
-
-        public CreativeModeTab m_257652_() { return tab; }
+    public static class Builder extends CreativeModeTab {
+        public Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore = tabs; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public Builder m_257941_(Component title) { this.title = title; return this; }
+        public CreativeModeTab m_257652_() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -9,14 +9,7 @@ import net.minecraftforge.registries.*;
 public class Item {
     public Item(Properties properties) { }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(new ItemStack(this)); }
-
     public ItemStack m_7968_() { return new ItemStack(this); }
-
-    // As in the game: the item's registry path.
-    @Override
     public String toString() { return ForgeRegistries.ITEMS.getKey(this).path(); }
-
-    public static class Properties {
-        public Properties m_41487_(int maxStackSize) { return this; }
-    }
+    public static class Properties { public Properties m_41487_(int maxStackSize) { return this; } }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Level: blocks, block entities, neighbour updates, power, sounds and ticks.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -12,7 +11,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class Level implements LevelAccessor {
     public record Sound(SoundEvent event, SoundSource source, float volume, float pitch, Object where) { }
-
+    public static class RandomSource extends Random { public float m_188501_() { return nextFloat(); } }
     public boolean f_46443_;
     public final Set<BlockPos> powered = new HashSet<>();
     public final List<Sound> sounds = new ArrayList<>();
@@ -20,7 +19,6 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final RandomSource random = new RandomSource();
 
-    @Override
     public BlockState m_8055_(BlockPos pos) { return states.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public void setBlock(BlockPos pos, BlockState state) {
@@ -55,7 +53,6 @@ public class Level implements LevelAccessor {
 
     public RandomSource m_213780_() { return random; }
 
-    @SuppressWarnings({ "unchecked", "rawtypes" })
     public void tick() {
         for (BlockEntity entity : List.copyOf(blockEntities.values())) {
             BlockEntityTicker ticker = ((EntityBlock) entity.state.block()).m_142354_(this, entity.state, entity.type);

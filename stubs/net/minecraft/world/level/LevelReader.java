@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelReader.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter { }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.entity.*;
 
 public class EntityRenderersEvent {
     public static class RegisterRenderers {
-        public final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers = new HashMap<>();
-
+        private final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers = new HashMap<>();
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { providers.put(type, provider); }
+        public BlockEntityRenderer renderer(BlockEntityType<?> type) { return providers.get(type).m_173570_(new BlockEntityRendererProvider.Context()); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStartingEvent.
+// Forge stand-in.
 package net.minecraftforge.event.server;
 
 public class ServerStartingEvent { }

@@ -1,23 +1,18 @@
-// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
-
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
+
     @interface EventBusSubscriber {
         String modid();
-
         Bus bus() default Bus.FORGE;
-
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
         enum Bus { FORGE, MOD }
     }
 }

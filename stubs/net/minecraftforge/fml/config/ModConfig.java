@@ -1,8 +1,6 @@
-// Stand-in for Forge's ModConfig.
+// Forge stand-in.
 package net.minecraftforge.fml.config;
 
-import net.minecraftforge.common.*;
-
-public record ModConfig(Type type, ForgeConfigSpec spec) {
+public class ModConfig {
     public enum Type { COMMON }
 }

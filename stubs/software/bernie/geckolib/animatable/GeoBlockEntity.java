@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBlockEntity.
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.*;
@@ -6,6 +6,5 @@ import software.bernie.geckolib.core.animation.*;
 
 public interface GeoBlockEntity {
     void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-
     AnimatableInstanceCache getAnimatableInstanceCache();
 }

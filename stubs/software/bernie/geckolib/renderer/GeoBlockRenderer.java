@@ -1,7 +1,6 @@
-// Stand-in for GeckoLib's GeoBlockRenderer: loads the model's three files, runs the controllers, checks their animations.
+// GeckoLib stand-in.
 package software.bernie.geckolib.renderer;
 
-import java.io.*;
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.resources.*;
@@ -12,27 +11,22 @@ import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoBlockEntity> implements BlockEntityRenderer<T> {
     private final GeoModel<T> model;
-
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
 
-    @Override
     public String render(T blockEntity) {
         String drawn = "", file = "";
         for (ResourceLocation location : List.of(model.getModelResource(blockEntity), model.getTextureResource(blockEntity), model.getAnimationResource(blockEntity))) {
-            try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/" + location.namespace() + "/" + location.path())) {
-                file = new String(in.readAllBytes());
-            } catch (IOException | NullPointerException e) {
-                throw new IllegalStateException("Cannot load " + location, e);
-            }
+            String path = "assets/" + location.namespace() + "/" + location.path();
+            file = new Scanner(Objects.requireNonNull(getClass().getClassLoader().getResourceAsStream(path), path)).useDelimiter("\\A").next();
             drawn += location + " ";
         }
         List<AnimationController<?>> controllers = new ArrayList<>();
         blockEntity.registerControllers(new AnimatableManager.ControllerRegistrar(controllers));
         for (AnimationController<?> controller : controllers) {
             controller.process();
-            for (String name : controller.animation.names) {
+            for (String name : controller.animation) {
                 if (!file.contains("\"" + name + "\"")) {
-                    throw new IllegalStateException("No " + name + " in the animation file");
+                    throw new IllegalStateException("No " + name);
                 }
                 drawn += name;
             }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;
@@ -11,7 +11,7 @@ public class Blocks {
 
     private static Block register(String name) {
         Block block = new Block(BlockBehaviour.Properties.m_284310_());
-        ForgeRegistries.BLOCKS.register(ResourceLocation.parse(name), block);
+        ForgeRegistries.BLOCKS.put(ResourceLocation.parse(name), block);
         return block;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanOp.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 public enum BooleanOp { f_82695_ }

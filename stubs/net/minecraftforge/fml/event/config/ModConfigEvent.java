@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfigEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent { }

@@ -1,15 +1,9 @@
-// Stand-in for GeckoLib's RawAnimation.
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;
 
-public class RawAnimation {
-    public final List<String> names = new ArrayList<>();
-
+public class RawAnimation extends ArrayList<String> {
     public static RawAnimation begin() { return new RawAnimation(); }
-
-    public RawAnimation thenLoop(String name) {
-        names.add(name);
-        return this;
-    }
+    public RawAnimation thenLoop(String name) { add(name); return this; }
 }

@@ -13,9 +13,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The COMMON config that commonSetup logs. Forge loads it and the fields below take its values.
- */
 @Mod.EventBusSubscriber(modid = Createbells.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Config
 {
@@ -27,7 +24,6 @@ public class Config
 
     static final ForgeConfigSpec.ConfigValue<String> MAGIC_NUMBER_INTRODUCTION = BUILDER.define("magicNumberIntroduction", "The magic number is... ");
 
-    // Names of the items to log; a name that names no item is left out
     static final ForgeConfigSpec.ConfigValue<List<String>> ITEM_STRINGS = BUILDER.define("items", List.of("createbells:whistle"));
 
     static final ForgeConfigSpec SPEC = BUILDER.build();

@@ -1,4 +1,4 @@
-// Stand-in for Create's IWrenchable.
+// Create stand-in.
 package com.simibubi.create.content.equipment.wrench;
 
 import net.minecraft.core.*;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 public class BlockBehaviour {
-    public static class Properties {
-        public static Properties m_284310_() { return new Properties(); }
-    }
+    public static class Properties { public static Properties m_284310_() { return new Properties(); } }
 }

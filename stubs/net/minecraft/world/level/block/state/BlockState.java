@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<EnumProperty<?>, Object> values) {
-    @SuppressWarnings("unchecked")
     public <T extends Enum<T>> T m_61143_(EnumProperty<T> property) {
         return (T) Objects.requireNonNull(values.get(property), () -> "No property " + property.name + " on " + block);
     }
@@ -26,7 +25,6 @@ public record BlockState(Block block, Map<EnumProperty<?>, Object> values) {
     }
 
     public boolean m_60710_(LevelReader level, BlockPos pos) { return block.m_7898_(this, level, pos); }
-
-    // Stand-in rule: every face of every block but air is sturdy
+    // Stand-in rule: all but air is sturdy
     public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) { return block != Blocks.f_50016_; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's DirectionProperty.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-    DirectionProperty(String name, List<Direction> values) {
-        super(name, values);
-    }
+    DirectionProperty(String name, List<Direction> values) { super(name, values); }
 }

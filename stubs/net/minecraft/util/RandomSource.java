@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's RandomSource.
-package net.minecraft.util;
-
-public class RandomSource extends java.util.Random {
-    public float m_188501_() { return nextFloat(); }
-}

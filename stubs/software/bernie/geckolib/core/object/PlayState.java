@@ -1,4 +1,0 @@
-// Stand-in for GeckoLib's PlayState.
-package software.bernie.geckolib.core.object;
-
-public enum PlayState { CONTINUE }
