@@ -31,7 +31,11 @@ public class ModLoader {
         modId.find();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Class<?> modClass = null;
-        for (Path file : (Iterable<Path>) Files.walk(root).filter(f -> f.toString().endsWith(".class"))::iterator) {
+        List<Path> classes;
+        try (var files = Files.walk(root)) {
+            classes = files.filter(f -> f.toString().endsWith(".class")).toList();
+        }
+        for (Path file : classes) {
             String name = root.relativize(file).toString().replace('/', '.');
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
             Mod mod = type.getAnnotation(Mod.class);
