@@ -49,6 +49,7 @@ public class Main {
         System.out.println("Dirt broken, bell gone: " + (level.m_8055_(pos).block() == Blocks.f_50016_));
         LocalPlayer player = new LocalPlayer();
         for (InteractionHand hand : List.of(InteractionHand.OFF_HAND, InteractionHand.MAIN_HAND)) {
+            player.hands.put(hand, Createbells.WHISTLE.get().m_7968_());
             System.out.println("Whistle, " + hand + ": " + Createbells.WHISTLE.get().m_7203_(level, player, hand) + level.sounds + player.m_36335_());
         }
         Createbells.scream("No player sees this");

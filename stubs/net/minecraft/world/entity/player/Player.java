@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Player {
@@ -11,5 +12,7 @@ public class Player {
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
+    public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    public ItemStack m_21120_(InteractionHand hand) { return hands.get(hand); }
     public ItemCooldowns m_36335_() { return cooldowns; }
 }

@@ -1,6 +1,5 @@
 package org.brivizo.test1.createbells;
 
-import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -26,14 +25,12 @@ public class WhistleItem extends Item {
             Createbells.LOGGER.info("Whistle");
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), Createbells.WHISTLE_SOUND.get(),
                     SoundSource.PLAYERS, 1.0F, 1.0F + level.m_213780_().m_188501_() * 0.05F);
-            // The result carries a new single-item stack of this item, not the stack the player is
-            // holding.
-            ItemStack stack = new ItemStack(Holder.m_205709_(this));
+            ItemStack stack = player.m_21120_(hand);
             player.m_36335_().m_41524_(this, 5);
             return InteractionResultHolder.m_19090_(stack);
         }
         else {
-            ItemStack stack = new ItemStack(Holder.m_205709_(this));
+            ItemStack stack = player.m_21120_(hand);
             return InteractionResultHolder.m_19098_(stack);
         }
     }

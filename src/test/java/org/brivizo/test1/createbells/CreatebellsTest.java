@@ -155,9 +155,15 @@ class CreatebellsTest {
     void theWhistleBlowsInTheMainHandOnly() {
         Level level = new Level();
         LocalPlayer player = new LocalPlayer();
-        assertEquals(List.of("PASS", List.of(), Map.of()), List.of(WHISTLE.get().m_7203_(level, player, InteractionHand.OFF_HAND).result(), level.sounds, player.m_36335_()));
-        assertEquals(List.of("SUCCESS", WHISTLE_SOUND.get(), Map.of(WHISTLE.get(), 5)),
-                List.of(WHISTLE.get().m_7203_(level, player, InteractionHand.MAIN_HAND).result(), level.sounds.get(0).event(), player.m_36335_()));
+        ItemStack held = WHISTLE.get().m_7968_();
+        player.hands.put(InteractionHand.OFF_HAND, held);
+        player.hands.put(InteractionHand.MAIN_HAND, held);
+        var offHand = WHISTLE.get().m_7203_(level, player, InteractionHand.OFF_HAND);
+        assertEquals(List.of("PASS", List.of(), Map.of()), List.of(offHand.result(), level.sounds, player.m_36335_()));
+        var mainHand = WHISTLE.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        assertEquals(List.of("SUCCESS", WHISTLE_SOUND.get(), Map.of(WHISTLE.get(), 5)), List.of(mainHand.result(), level.sounds.get(0).event(), player.m_36335_()));
+        assertSame(held, offHand.object());
+        assertSame(held, mainHand.object());
         assertTrue(level.sounds.get(0).pitch() >= 1 && level.sounds.get(0).pitch() <= 1.05f);
     }
 
