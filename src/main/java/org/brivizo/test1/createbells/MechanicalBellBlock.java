@@ -111,20 +111,19 @@ public class MechanicalBellBlock extends Block implements EntityBlock, IWrenchab
     }
 
     private boolean canAttachTo(BlockGetter world, BlockPos pos, Direction dir) {
-        BlockState blockstate = world.m_8055_(pos);
-        return blockstate.m_60783_(world, pos, dir);
+        return world.m_8055_(pos).m_60783_(world, pos, dir);
     }
 
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        Direction vertical = (state.m_61143_(FACING));
-        return canAttachTo(level, pos.m_121945_(vertical.m_122424_()), vertical);
+        Direction facing = state.m_61143_(FACING);
+        return canAttachTo(level, pos.m_121945_(facing.m_122424_()), facing);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighborState, LevelAccessor level,
                               BlockPos pos, BlockPos neighborPos) {
         // Only updates arriving from the side tied to FACING can remove the bell. When the
-        // survival check at 270 fails, the bell becomes the default state of Blocks.f_50016_.
+        // survival check fails, the bell becomes the default state of Blocks.f_50016_.
         if (dir.m_122424_() == state.m_61143_(FACING) && !state.m_60710_(level, pos)) {
             return Blocks.f_50016_.m_49966_();
         }
@@ -134,8 +133,7 @@ public class MechanicalBellBlock extends Block implements EntityBlock, IWrenchab
     @Nullable
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        // Always builds the registered MECHANICAL_BELL_ENTITY type, which is why the ticker's cast
-        // at 294 holds.
+        // Always builds the registered MECHANICAL_BELL_ENTITY type, so the ticker's cast holds.
         return Createbells.MECHANICAL_BELL_ENTITY.get().m_155264_(pos, state);
     }
 
