@@ -42,9 +42,9 @@ public class MechanicalBellBlockEntity extends BlockEntity implements BlockEntit
 
     public boolean ring = false;
     // Plays the hit animation while the block is powered by redstone
-    AnimationController controller = new AnimationController(this,
+    AnimationController<MechanicalBellBlockEntity> controller = new AnimationController<>(this,
             (state) -> {
-                MechanicalBellBlockEntity entity = (MechanicalBellBlockEntity) state.getAnimatable();
+                MechanicalBellBlockEntity entity = state.getAnimatable();
                 // Reads power from the level directly rather than from the ring field, which only
                 // the ticker sets.
                 return state.setAndContinue(entity.m_58904_().m_276867_(entity.m_58899_()) ? HIT_ANIM : IDLE_ANIM);
@@ -66,10 +66,10 @@ public class MechanicalBellBlockEntity extends BlockEntity implements BlockEntit
 
     /**
      * Counts powered ticks only and is never reset, so the large bell's every-other-tick phase
-     * carries over between pulses. Past Integer.MAX_VALUE it wraps, and t % 2 becomes 0 or -1,
-     * which keeps the alternation.
+     * carries over between pulses. Past Integer.MAX_VALUE it wraps, and poweredTicks % 2 becomes 0
+     * or -1, which keeps the alternation.
      */
-    int t = 0;
+    int poweredTicks = 0;
 
     @Override
     public void m_155252_(Level level, BlockPos pos, BlockState blockState, MechanicalBellBlockEntity entity) {
@@ -77,10 +77,10 @@ public class MechanicalBellBlockEntity extends BlockEntity implements BlockEntit
         ring = level.m_276867_(pos);
         if(ring){
             MechanicalBellType type = blockState.m_61143_(MechanicalBellBlock.TYPE);
-            t++;
+            poweredTicks++;
             // Large bells ring every other tick
             int period = type == MechanicalBellType.LARGE ? 2 : 1;
-            if (t % period == 0){
+            if (poweredTicks % period == 0){
                 // Every current size has a case, so event is set before use. A new size needs a
                 // case here too.
                 SoundEvent event = null;
