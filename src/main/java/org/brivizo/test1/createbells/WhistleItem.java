@@ -25,13 +25,11 @@ public class WhistleItem extends Item {
             Createbells.LOGGER.info("Whistle");
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), Createbells.WHISTLE_SOUND.get(),
                     SoundSource.PLAYERS, 1.0F, 1.0F + level.m_213780_().m_188501_() * 0.05F);
-            ItemStack stack = player.m_21120_(hand);
             player.m_36335_().m_41524_(this, 5);
-            return InteractionResultHolder.m_19090_(stack);
+            return InteractionResultHolder.m_19090_(player.m_21120_(hand));
         }
         else {
-            ItemStack stack = player.m_21120_(hand);
-            return InteractionResultHolder.m_19098_(stack);
+            return InteractionResultHolder.m_19098_(player.m_21120_(hand));
         }
     }
 }
