@@ -55,7 +55,7 @@ public class Main {
         Createbells.scream("No player sees this");
         Minecraft.m_91087_().f_91074_ = player;
         Createbells.scream("Ding!");
-        var tab = Createbells.EXAMPLE_TAB.get();
+        var tab = Createbells.CREATEBELLS_TAB.get();
         System.out.println("Screamed " + player.message + " " + player.actionBar + "; tab " + tab.title + " after " + List.of(tab.tabsBefore) + ", " + tab.icon.get() + ", " + tab.items());
     }
 }

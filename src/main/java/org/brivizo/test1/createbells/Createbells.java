@@ -93,7 +93,7 @@ public static final RegistryObject<BlockEntityType<MechanicalBellBlockEntity>> M
 
 
     // Creates a creative tab with the id "createbells" for the mod's items, that is placed after the combat tab
-    public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("createbells", () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> CREATEBELLS_TAB = CREATIVE_MODE_TABS.register("createbells", () -> CreativeModeTab.builder()
             .withTabsBefore(CreativeModeTabs.f_256731_)
             .m_257737_(() -> MECHANICAL_BELL_ITEM.get().m_7968_())
             .m_257501_((parameters, output) -> {

@@ -57,7 +57,7 @@ class CreatebellsTest {
 
     @Test
     void loadingRegistersEverythingAndTheServerStartIsLogged() {
-        assertEquals(List.of(MECHANICAL_BELL.get(), WHISTLE.get(), MECHANICAL_BELL_ENTITY.get(), WHISTLE_SOUND.get(), EXAMPLE_TAB.get()),
+        assertEquals(List.of(MECHANICAL_BELL.get(), WHISTLE.get(), MECHANICAL_BELL_ENTITY.get(), WHISTLE_SOUND.get(), CREATEBELLS_TAB.get()),
                 List.of(ForgeRegistries.BLOCKS.getValue(id("mechanical_bell")), ForgeRegistries.ITEMS.getValue(id("whistle")),
                         ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id("mechanical_bell")), Registries.f_256840_.getValue(id("whistle")),
                         Registries.f_279569_.getValue(id("createbells"))));
@@ -85,7 +85,7 @@ class CreatebellsTest {
 
     @Test
     void theCreativeTabFollowsCombatAndShowsTheBellThenTheWhistle() {
-        var tab = EXAMPLE_TAB.get();
+        var tab = CREATEBELLS_TAB.get();
         assertEquals(List.of(CreativeModeTabs.f_256731_), List.of(tab.tabsBefore));
         assertEquals(List.of(MECHANICAL_BELL_ITEM.get().m_7968_(), Component.m_237115_("itemGroup.createbells")), List.of(tab.icon.get(), tab.title));
         assertEquals(List.of(MECHANICAL_BELL_ITEM.get(), WHISTLE.get()), tab.items());
