@@ -8,7 +8,6 @@ import net.minecraftforge.api.distmarker.*;
 public @interface Mod {
     String value();
     @Retention(RetentionPolicy.RUNTIME)
-
     @interface EventBusSubscriber {
         String modid();
         Bus bus() default Bus.FORGE;
