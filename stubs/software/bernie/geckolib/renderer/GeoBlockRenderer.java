@@ -17,7 +17,9 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoBlockEntity> implements
         String drawn = "", file = "";
         for (ResourceLocation location : List.of(model.getModelResource(blockEntity), model.getTextureResource(blockEntity), model.getAnimationResource(blockEntity))) {
             String path = "assets/" + location.namespace() + "/" + location.path();
-            file = new Scanner(Objects.requireNonNull(getClass().getClassLoader().getResourceAsStream(path), path)).useDelimiter("\\A").next();
+            try (Scanner scanner = new Scanner(Objects.requireNonNull(getClass().getClassLoader().getResourceAsStream(path), path))) {
+                file = scanner.useDelimiter("\\A").next();
+            }
             drawn += location + " ";
         }
         List<AnimationController<?>> controllers = new ArrayList<>();
